@@ -11,12 +11,12 @@ fun calculateMediaHash(fileInputStream: InputStream?): String {
     val messageDigest = MessageDigest.getInstance("SHA-512")
     // A null stream counts as zero bytes. available() may report fewer bytes than the file holds.
     val availableBytes = fileInputStream?.available() ?: 0
-    // readNBytes and readAllBytes need API 33.
+    // readNBytes needs API 33.
     val byteArray = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         if (availableBytes > 128) {
             fileInputStream?.readNBytes(128)
         } else {
-            fileInputStream?.readAllBytes()
+            fileInputStream?.readNBytes(128)
         } ?: ByteArray(0)
     } else {
         val count = if (availableBytes > 128) 128 else availableBytes

@@ -17,7 +17,7 @@ class ContentResolverInterfaceTest {
     @Test
     fun hashesAtMostTheFirst128BytesOnBothApiBranches() {
         val long = ByteArray(200) { it.toByte() }
-        for (sdk in listOf(Build.VERSION_CODES.TIRAMISU, Build.VERSION_CODES.S_V2)) {
+        for (sdk in listOf(Build.VERSION_CODES.S_V2, Build.VERSION_CODES.TIRAMISU)) {
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
             assertEquals(
                 "ddaf35a193617abacc417349ae20413112e6fa4e89a97ea20a9eeee64b55d39a" +
@@ -27,5 +27,6 @@ class ContentResolverInterfaceTest {
             assertEquals(sha512(ByteArray(0)), calculateMediaHash(null))
             assertEquals(sha512(long.copyOf(128)), calculateMediaHash(ByteArrayInputStream(long)))
         }
+        assertEquals(sha512(long.copyOf(128)), calculateMediaHash(object : ByteArrayInputStream(long) { override fun available() = 0 }))
     }
 }
