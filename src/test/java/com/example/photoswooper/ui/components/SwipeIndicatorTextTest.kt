@@ -20,7 +20,7 @@ class SwipeIndicatorTextTest {
     fun showsBothLabelsWrappedWithin96dp() {
         rule.setContent {
             Column {
-                with(ComposableSingletons_SwipeableMediaWithIndicatorIconsKt) {
+                with(SwipeIndicatorText) {
                     AnimatedVisibility(true, content = keepIndicatorText)
                     AnimatedVisibility(true, content = deleteIndicatorText)
                 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 /** Labels shown beside the swipe indicator icons once a swipe is far enough to act on release. */
-internal object ComposableSingletons_SwipeableMediaWithIndicatorIconsKt {
+internal object SwipeIndicatorText {
     /**
      * The receiver type lets this be passed directly as AnimatedVisibility content. Width is
      * capped at 96dp so long labels wrap onto centred lines.
