@@ -13,11 +13,8 @@ fun calculateMediaHash(fileInputStream: InputStream?): String {
     val availableBytes = fileInputStream?.available() ?: 0
     // readNBytes needs API 33.
     val byteArray = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        if (availableBytes > 128) {
-            fileInputStream?.readNBytes(128)
-        } else {
-            fileInputStream?.readNBytes(128)
-        } ?: ByteArray(0)
+        fileInputStream?.readNBytes(128)
+            ?: ByteArray(0)
     } else {
         val count = if (availableBytes > 128) 128 else availableBytes
         ByteArray(count).also { byteArray ->
